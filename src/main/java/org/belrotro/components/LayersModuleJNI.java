@@ -1,10 +1,10 @@
 package org.belrotro.components;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.belrotro.core.NativeHeap;
 import org.belrotro.core.NativeObject;
+import org.belrotro.core.StringVectorModuleJNI.ReservedList;
 import org.belrotro.layers.Layer;
 
 /**
@@ -62,7 +62,7 @@ public class LayersModuleJNI {
   public final static long Layers_getAll(long jarg1, Layers jarg1_) {
     List<NativeObject> list = NativeObject.of(jarg1).get("layers");
     synchronized (list) {
-      return NativeHeap.add(new ArrayList<>(list));
+      return NativeHeap.add(new ReservedList<>(list));
     }
   }
 }

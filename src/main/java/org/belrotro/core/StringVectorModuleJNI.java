@@ -1,7 +1,7 @@
 package org.belrotro.core;
 
 import java.util.ArrayList;
-import java.util.List;
+import java.util.Collection;
 
 /**
  * The core of StringVector in Java: an ArrayList&lt;String&gt;. The size constructor makes that many
@@ -10,10 +10,17 @@ import java.util.List;
 public class StringVectorModuleJNI {
     /**
      * An ArrayList that remembers the capacity reserve() asked for, since ArrayList does not tell
-     * its own. Lists made elsewhere are plain ArrayLists: their capacity is their size.
+     * its own. Every vector with a capacity (StringVector, VariantVector, LayerVector) is one.
      */
-    static final class ReservedList<E> extends ArrayList<E> {
+    public static final class ReservedList<E> extends ArrayList<E> {
         long reserved;
+
+        public ReservedList() {
+        }
+
+        public ReservedList(Collection<? extends E> items) {
+            super(items);
+        }
     }
 
     public final static long new_StringVector__SWIG_0() {
@@ -68,20 +75,16 @@ public class StringVectorModuleJNI {
         return NativeHeap.rawPtr(jarg1);
     }
 
-    /** Capacity of a vector: at least its size and what reserve() asked. Also used for VariantVector. */
-    static long capacity(List<?> list) {
-        long reserved = (list instanceof ReservedList) ? ((ReservedList<?>) list).reserved : 0;
-        return Math.max(list.size(), reserved);
+    /** Capacity of a vector: at least its size and what reserve() asked. */
+    public static long capacity(ReservedList<?> list) {
+        return Math.max(list.size(), list.reserved);
     }
 
-    static void reserve(List<?> list, long capacity) {
-        if (list instanceof ReservedList) {
-            ReservedList<?> reservedList = (ReservedList<?>) list;
-            reservedList.reserved = Math.max(reservedList.reserved, capacity);
-        }
+    public static void reserve(ReservedList<?> list, long capacity) {
+        list.reserved = Math.max(list.reserved, capacity);
     }
 
-    private static ArrayList<String> list(long ptr) {
+    private static ReservedList<String> list(long ptr) {
         return NativeHeap.get(ptr);
     }
 }

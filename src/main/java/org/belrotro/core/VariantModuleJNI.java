@@ -257,7 +257,7 @@ public class VariantModuleJNI {
         return NativeHeap.rawPtr(jarg1);
     }
 
-    private static List<Object> vector(long ptr) {
+    private static StringVectorModuleJNI.ReservedList<Object> vector(long ptr) {
         return NativeHeap.get(ptr);
     }
 

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import org.belrotro.core.NativeHeap;
 import org.belrotro.core.NativeObject;
 import org.belrotro.core.Range;
+import org.belrotro.core.StringVectorModuleJNI;
+import org.belrotro.core.StringVectorModuleJNI.ReservedList;
 
 /**
  * Core of Layer and LayerVector. Every layer is a NativeObject named after its proxy class, with
@@ -13,11 +15,6 @@ import org.belrotro.core.Range;
  * is an ArrayList of the layers' own objects.
  */
 public class LayerModuleJNI {
-  /** A list made by new_LayerVector, which remembers what reserve asked. */
-  private static class Vec extends ArrayList<NativeObject> {
-    long reserved;
-  }
-
   public final static String Layer_getClassName(long jarg1, Layer jarg1_) {
     return NativeObject.className(jarg1);
   }
@@ -66,11 +63,11 @@ public class LayerModuleJNI {
   }
 
   public final static long new_LayerVector__SWIG_0() {
-    return NativeHeap.add(new Vec());
+    return NativeHeap.add(new ReservedList<NativeObject>());
   }
 
   public final static long new_LayerVector__SWIG_1(long jarg1) {
-    Vec list = new Vec();
+    ReservedList<NativeObject> list = new ReservedList<>();
     for (long i = 0; i < jarg1; i++) {
       list.add(null);
     }
@@ -103,18 +100,11 @@ public class LayerModuleJNI {
 
   /** At least the size and what reserve asked (lists from elsewhere only know their size). */
   public final static long LayerVector_capacity(long jarg1, LayerVector jarg1_) {
-    ArrayList<NativeObject> list = NativeHeap.get(jarg1);
-    long reserved = (list instanceof Vec) ? ((Vec) list).reserved : 0;
-    return Math.max(list.size(), reserved);
+    return StringVectorModuleJNI.capacity(NativeHeap.<ReservedList<NativeObject>>get(jarg1));
   }
 
   public final static void LayerVector_reserve(long jarg1, LayerVector jarg1_, long jarg2) {
-    ArrayList<NativeObject> list = NativeHeap.get(jarg1);
-    list.ensureCapacity((int) jarg2);
-    if (list instanceof Vec) {
-      Vec vec = (Vec) list;
-      vec.reserved = Math.max(vec.reserved, jarg2);
-    }
+    StringVectorModuleJNI.reserve(NativeHeap.<ReservedList<NativeObject>>get(jarg1), jarg2);
   }
 
   public final static boolean LayerVector_isEmpty(long jarg1, LayerVector jarg1_) {

@@ -2,13 +2,13 @@ package org.belrotro.utils;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import org.belrotro.core.NativeHeap;
 import org.belrotro.core.NativeObject;
+import org.belrotro.core.StringVectorModuleJNI.ReservedList;
 
 /**
  * The core behind ZippedAssetPackage, written in Java: a NativeObject("ZippedAssetPackage") with
@@ -43,7 +43,7 @@ public class ZippedAssetPackageModuleJNI {
   }
 
   public final static long ZippedAssetPackage_getLocalAssetNames(long jarg1, ZippedAssetPackage jarg1_) {
-    return NativeHeap.add(new ArrayList<>(NativeObject.of(jarg1).<Map<String, byte[]>>get("assets").keySet()));
+    return NativeHeap.add(new ReservedList<>(NativeObject.of(jarg1).<Map<String, byte[]>>get("assets").keySet()));
   }
 
   public final static long ZippedAssetPackage_getAssetNames(long jarg1, ZippedAssetPackage jarg1_) {
@@ -68,8 +68,8 @@ public class ZippedAssetPackageModuleJNI {
   }
 
   /** The package's own names, then those of its base that it does not have. */
-  private static ArrayList<String> assetNames(NativeObject pkg) {
-    ArrayList<String> names = new ArrayList<>(pkg.<Map<String, byte[]>>get("assets").keySet());
+  private static ReservedList<String> assetNames(NativeObject pkg) {
+    ReservedList<String> names = new ReservedList<>(pkg.<Map<String, byte[]>>get("assets").keySet());
     NativeObject base = pkg.get("base");
     if (base != null) {
       for (String name : assetNames(base)) {

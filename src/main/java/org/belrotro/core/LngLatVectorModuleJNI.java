@@ -30,7 +30,7 @@ public class LngLatVectorModuleJNI {
     }
 
     /** A copy of a list of positions, each position copied too. */
-    static ArrayList<double[]> copy(List<double[]> list) {
+    public static ArrayList<double[]> copy(List<double[]> list) {
         ArrayList<double[]> copy = new ArrayList<>(list.size());
         for (double[] pos : list) {
             copy.add(pos.clone());

@@ -3,6 +3,7 @@ package org.belrotro.geometry;
 import java.util.ArrayList;
 
 import org.belrotro.core.LngLatVector;
+import org.belrotro.core.LngLatVectorModuleJNI;
 import org.belrotro.core.LngLatVectorVector;
 import org.belrotro.core.NativeHeap;
 import org.belrotro.core.NativeObject;
@@ -16,23 +17,15 @@ public class PolygonGeomModuleJNI {
   /** A new geometry holding copies of poses and holes (no holes when holes is null). */
   public static NativeObject newGeometry(ArrayList<double[]> poses, ArrayList<ArrayList<double[]>> holes) {
     NativeObject geom = new NativeObject("PolygonGeom");
-    geom.set("poses", copyPoses(poses));
+    geom.set("poses", LngLatVectorModuleJNI.copy(poses));
     geom.set("holes", (holes == null) ? new ArrayList<ArrayList<double[]>>() : copyHoles(holes));
     return geom;
-  }
-
-  public static ArrayList<double[]> copyPoses(ArrayList<double[]> poses) {
-    ArrayList<double[]> copy = new ArrayList<>(poses.size());
-    for (double[] pos : poses) {
-      copy.add(pos.clone());
-    }
-    return copy;
   }
 
   public static ArrayList<ArrayList<double[]>> copyHoles(ArrayList<ArrayList<double[]>> holes) {
     ArrayList<ArrayList<double[]>> copy = new ArrayList<>(holes.size());
     for (ArrayList<double[]> hole : holes) {
-      copy.add(copyPoses(hole));
+      copy.add(LngLatVectorModuleJNI.copy(hole));
     }
     return copy;
   }
@@ -58,7 +51,7 @@ public class PolygonGeomModuleJNI {
   }
 
   public final static long PolygonGeom_getPoses(long jarg1, PolygonGeom jarg1_) {
-    return NativeHeap.add(copyPoses(NativeObject.of(jarg1).get("poses")));
+    return NativeHeap.add(LngLatVectorModuleJNI.copy(NativeObject.of(jarg1).get("poses")));
   }
 
   public final static long PolygonGeom_getHoles(long jarg1, PolygonGeom jarg1_) {

@@ -3,6 +3,7 @@ package org.belrotro.vectorelements;
 import java.util.ArrayList;
 
 import org.belrotro.core.LngLatVector;
+import org.belrotro.core.LngLatVectorModuleJNI;
 import org.belrotro.core.LngLatVectorVector;
 import org.belrotro.core.NativeHeap;
 import org.belrotro.core.NativeObject;
@@ -60,7 +61,7 @@ public class PolygonModuleJNI {
   }
 
   public final static long Polygon_getPoses(long jarg1, Polygon jarg1_) {
-    return NativeHeap.add(PolygonGeomModuleJNI.copyPoses(geometry(jarg1).get("poses")));
+    return NativeHeap.add(LngLatVectorModuleJNI.copy(geometry(jarg1).get("poses")));
   }
 
   public final static void Polygon_setPoses(long jarg1, Polygon jarg1_, long jarg2, LngLatVector jarg2_) {

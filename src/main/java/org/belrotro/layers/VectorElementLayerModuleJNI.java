@@ -9,17 +9,34 @@ import org.belrotro.vectorelements.ElementVector;
 
 /**
  * Core of VectorElementLayer: a vector layer object whose field "elements" is the list of its
- * elements' objects (set at creation). The list is changed in place,
- * under its own lock, and every change calls the layer's changed() so a map showing it redraws.
+ * elements' objects and "elementObserver" a Runnable calling its changed() (both set at creation).
+ * The list is changed in place, under its own lock; every change of the list or of an element on
+ * it calls the layer's changed() so a map showing it redraws.
  */
 public class VectorElementLayerModuleJNI {
   private static ArrayList<NativeObject> elements(long layerPtr) {
     return NativeObject.of(layerPtr).get("elements");
   }
 
-  /** Adds the elements of the ElementVector at vectorPtr to list. */
-  private static void addFrom(ArrayList<NativeObject> list, long vectorPtr) {
-    list.addAll(NativeHeap.<ArrayList<NativeObject>>get(vectorPtr));
+  private static Runnable observer(long layerPtr) {
+    return NativeObject.of(layerPtr).get("elementObserver");
+  }
+
+  /** Adds the elements of the ElementVector at vectorPtr to list; their changes reach the layer. */
+  private static void addFrom(ArrayList<NativeObject> list, long vectorPtr, Runnable observer) {
+    ArrayList<NativeObject> adding = NativeHeap.get(vectorPtr);
+    list.addAll(adding);
+    for (NativeObject element : adding) {
+      element.addObserver(observer);
+    }
+  }
+
+  /** Empties list; its elements' changes no longer reach the layer. */
+  private static void clear(ArrayList<NativeObject> list, Runnable observer) {
+    for (NativeObject element : list) {
+      element.removeObserver(observer);
+    }
+    list.clear();
   }
 
   public final static String VectorElementLayer_getClassName(long jarg1, VectorElementLayer jarg1_) {
@@ -32,27 +49,31 @@ public class VectorElementLayerModuleJNI {
 
   public final static void VectorElementLayer_add(long jarg1, VectorElementLayer jarg1_, long jarg2, Element jarg2_) {
     ArrayList<NativeObject> list = elements(jarg1);
+    NativeObject element = NativeObject.of(jarg2);
     synchronized (list) {
-      list.add(NativeObject.of(jarg2));
+      list.add(element);
     }
+    element.addObserver(observer(jarg1));
     NativeObject.of(jarg1).changed();
   }
 
   public final static void VectorElementLayer_addAll(long jarg1, VectorElementLayer jarg1_, long jarg2, ElementVector jarg2_) {
     ArrayList<NativeObject> list = elements(jarg1);
     synchronized (list) {
-      addFrom(list, jarg2);
+      addFrom(list, jarg2, observer(jarg1));
     }
     NativeObject.of(jarg1).changed();
   }
 
   public final static boolean VectorElementLayer_remove(long jarg1, VectorElementLayer jarg1_, long jarg2, Element jarg2_) {
     ArrayList<NativeObject> list = elements(jarg1);
+    NativeObject element = NativeObject.of(jarg2);
     boolean removed;
     synchronized (list) {
-      removed = list.remove(NativeObject.of(jarg2));
+      removed = list.remove(element);
     }
     if (removed) {
+      element.removeObserver(observer(jarg1));
       NativeObject.of(jarg1).changed();
     }
     return removed;
@@ -64,7 +85,10 @@ public class VectorElementLayerModuleJNI {
     boolean removed = false;
     synchronized (list) {
       for (NativeObject element : removing) {
-        removed |= list.remove(element);
+        if (list.remove(element)) {
+          element.removeObserver(observer(jarg1));
+          removed = true;
+        }
       }
     }
     if (removed) {
@@ -76,7 +100,7 @@ public class VectorElementLayerModuleJNI {
   public final static void VectorElementLayer_clear(long jarg1, VectorElementLayer jarg1_) {
     ArrayList<NativeObject> list = elements(jarg1);
     synchronized (list) {
-      list.clear();
+      clear(list, observer(jarg1));
     }
     NativeObject.of(jarg1).changed();
   }
@@ -91,8 +115,8 @@ public class VectorElementLayerModuleJNI {
   public final static void VectorElementLayer_setAll(long jarg1, VectorElementLayer jarg1_, long jarg2, ElementVector jarg2_) {
     ArrayList<NativeObject> list = elements(jarg1);
     synchronized (list) {
-      list.clear();
-      addFrom(list, jarg2);
+      clear(list, observer(jarg1));
+      addFrom(list, jarg2, observer(jarg1));
     }
     NativeObject.of(jarg1).changed();
   }

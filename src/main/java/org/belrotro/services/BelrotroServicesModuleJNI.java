@@ -27,6 +27,7 @@ public class BelrotroServicesModuleJNI {
   public final static long BelrotroServices_createVectorElementLayer() {
     NativeObject layer = new NativeObject("VectorElementLayer");
     layer.set("elements", new ArrayList<NativeObject>());
+    layer.set("elementObserver", (Runnable) layer::changed);
     return NativeHeap.add(layer);
   }
 

@@ -40,6 +40,14 @@ public class NativeMapViewModuleJNI {
     layers.set("observer", (Runnable) () -> requestRedraw(map));
     NativeObject options = new NativeObject("Options");
     options.set("zoomRange", new float[] {0, 24});
+    options.addObserver(() -> { // a new zoom range clamps the camera's zoom at once
+      float zoom = map.get("zoom");
+      float clamped = clampZoom(map, zoom);
+      if (clamped != zoom) {
+        map.set("zoom", clamped);
+        cameraChanged(map);
+      }
+    });
     map.set("focalPoint", new double[] {0, 0});
     map.set("zoom", 0f);
     map.set("tilt", 90f);
@@ -361,9 +369,12 @@ public class NativeMapViewModuleJNI {
     return new double[] {focal[0] + (x - (int) map.get("width") / 2.0) / world, focal[1] + (y - (int) map.get("height") / 2.0) / world};
   }
 
-  /** The focal point (lng, lat) that shows the Mercator point at screen point (x, y) at zoom. */
+  /**
+   * The focal point (lng, lat) that shows the Mercator point at screen point (x, y) at zoom; its
+   * latitude stays on the map (Mercator y within 0..1).
+   */
   private static double[] focalPointFor(NativeObject map, double[] point, float x, float y, float zoom) {
     double world = worldSize(zoom);
-    return fromMercator(point[0] - (x - (int) map.get("width") / 2.0) / world, point[1] - (y - (int) map.get("height") / 2.0) / world);
+    return fromMercator(point[0] - (x - (int) map.get("width") / 2.0) / world, Math.max(0, Math.min(1, point[1] - (y - (int) map.get("height") / 2.0) / world)));
   }
 }

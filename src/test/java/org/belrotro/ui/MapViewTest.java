@@ -9,6 +9,7 @@ import org.belrotro.components.LicenseManagerListener;
 import org.belrotro.components.Options;
 import org.belrotro.core.Bounds;
 import org.belrotro.core.LngLat;
+import org.belrotro.core.LngLatVector;
 import org.belrotro.core.Range;
 import org.belrotro.core.ViewportBounds;
 import org.belrotro.core.ViewportPosition;
@@ -17,6 +18,8 @@ import org.belrotro.layers.VectorElementLayer;
 import org.belrotro.renderers.RedrawRequestListener;
 import org.belrotro.services.BelrotroMapStyle;
 import org.belrotro.services.BelrotroServices;
+import org.belrotro.styles.PolygonStyleCreator;
+import org.belrotro.vectorelements.Polygon;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -89,6 +92,13 @@ public class MapViewTest {
     baseMap.refresh();
     assertEquals(10, redraw.redraws);
     assertEquals(1, layers.count());
+
+    Polygon polygon = new Polygon(new LngLatVector(), new PolygonStyleCreator().buildStyle());
+    vectors.add(polygon);
+    polygon.setStyle(new PolygonStyleCreator().buildStyle());
+    vectors.remove(polygon);
+    polygon.setPoses(new LngLatVector());
+    assertEquals(13, redraw.redraws);
     map.onSurfaceDestroyed();
   }
 
@@ -115,6 +125,7 @@ public class MapViewTest {
     assertEquals(24, map.getZoom(), 0);
     options.setZoomRange(new Range(2, 10));
     assertEquals(10, map.getOptions().getZoomRange().getMax(), 0);
+    assertEquals(10, map.getZoom(), 0);
     map.setZoom(1, 0);
     assertEquals(2, map.getZoom(), 0);
     map.setZoom(11, 0);

@@ -90,6 +90,9 @@ public class TouchTest {
     map.onInputEvent(MotionEvent.ACTION_UP, 600, 400, 0, 0);
     assertEquals(-100 * 360 / 1024.0, map.getFocalPointPosition().getLng(), 1e-6);
     assertEquals(1, listener.clicks.size());
+    map.onInputEvent(MotionEvent.ACTION_DOWN, 500, 100, 0, 0);
+    map.onInputEvent(MotionEvent.ACTION_MOVE, 500, 700, 0, 0);
+    assertEquals(85.0511288, map.getFocalPointPosition().getLat(), 1e-6);
 
     map.setFocalPointPosition(new LngLat(0, 0), 0);
     map.onWheelEvent(1, 756, 400);

@@ -36,8 +36,7 @@ public class PolygonGeom {
     String className = PolygonGeomModuleJNI.PolygonGeom_getClassName(cPtr, null);
     try {
       Class<?> clazz = Class.forName("org.belrotro.geometry." + className);
-      Class<?>[] params = new Class[]{long.class, boolean.class};
-      return (PolygonGeom) clazz.getDeclaredConstructor(params).newInstance(cPtr, cMemoryOwn);
+      return (PolygonGeom) clazz.getDeclaredConstructor(long.class, boolean.class).newInstance(cPtr, cMemoryOwn);
     } catch (Exception e) {
       Log.error("belrotro Mobile SDK: Could not instantiate class: " + className
               + " error: " + e.getMessage());

@@ -28,7 +28,7 @@ public class BelrotroOnlineLayer extends VectorTileLayer {
    if (cPtr == 0) {
      return null;
    }
-   Object mgr = (Object) BelrotroOnlineLayerModuleJNI.BelrotroOnlineLayer_getManagerObject(cPtr, null);
+   Object mgr = BelrotroOnlineLayerModuleJNI.BelrotroOnlineLayer_getManagerObject(cPtr, null);
    if(mgr != null) {
      return (BelrotroOnlineLayer) mgr;
    }
@@ -36,10 +36,8 @@ public class BelrotroOnlineLayer extends VectorTileLayer {
    String className = BelrotroOnlineLayerModuleJNI.BelrotroOnlineLayer_getClassName(cPtr, null);
    try {
       Class<?> clazz = Class.forName("org.belrotro.layers." + className);
-      Class<?>[] params = new Class[]{long.class, boolean.class};
-      Constructor<?> constructor = clazz.getDeclaredConstructor(params);
-      Object[] args = new Object[]{cPtr, cMemoryOwn};
-      return (BelrotroOnlineLayer) constructor.newInstance(args);
+      Constructor<?> constructor = clazz.getDeclaredConstructor(long.class, boolean.class);
+      return (BelrotroOnlineLayer) constructor.newInstance(cPtr, cMemoryOwn);
    } catch (Exception e) {
       Log.error("belrotro Mobile SDK: Could not instantiate class: " + className
               + " error: " + e.getMessage());

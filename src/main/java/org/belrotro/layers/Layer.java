@@ -32,7 +32,7 @@ public class Layer {
    }
    // A null Java self is passed because no proxy exists yet. If a Java object is already bound to
    // this native layer, that same instance is returned.
-   Object mgr = (Object) LayerModuleJNI.Layer_getManagerObject(cPtr, null);
+   Object mgr = LayerModuleJNI.Layer_getManagerObject(cPtr, null);
    if(mgr != null) {
      return (Layer) mgr;
    }
@@ -42,10 +42,8 @@ public class Layer {
    String className = LayerModuleJNI.Layer_getClassName(cPtr, null);
    try {
       Class<?> clazz = Class.forName("org.belrotro.layers." + className);
-      Class<?>[] params = new Class[]{long.class, boolean.class};
-      Constructor<?> constructor = clazz.getDeclaredConstructor(params);
-      Object[] args = new Object[]{cPtr, cMemoryOwn};
-      return (Layer) constructor.newInstance(args);
+      Constructor<?> constructor = clazz.getDeclaredConstructor(long.class, boolean.class);
+      return (Layer) constructor.newInstance(cPtr, cMemoryOwn);
    } catch (Exception e) {
       Log.error("belrotro Mobile SDK: Could not instantiate class: " + className
               + " error: " + e.getMessage());

@@ -27,7 +27,7 @@ public class TileLayer extends Layer {
    if (cPtr == 0) {
      return null;
    }
-   Object mgr = (Object) TileLayerModuleJNI.TileLayer_getManagerObject(cPtr, null);
+   Object mgr = TileLayerModuleJNI.TileLayer_getManagerObject(cPtr, null);
    if(mgr != null) {
      return (TileLayer) mgr;
    }
@@ -35,10 +35,8 @@ public class TileLayer extends Layer {
    String className = TileLayerModuleJNI.TileLayer_getClassName(cPtr, null);
    try {
       Class<?> clazz = Class.forName("org.belrotro.layers." + className);
-      Class<?>[] params = new Class[]{long.class, boolean.class};
-      Constructor<?> constructor = clazz.getDeclaredConstructor(params);
-      Object[] args = new Object[]{cPtr, cMemoryOwn};
-      return (TileLayer) constructor.newInstance(args);
+      Constructor<?> constructor = clazz.getDeclaredConstructor(long.class, boolean.class);
+      return (TileLayer) constructor.newInstance(cPtr, cMemoryOwn);
    } catch (Exception e) {
       Log.error("belrotro Mobile SDK: Could not instantiate class: " + className
               + " error: " + e.getMessage());

@@ -30,7 +30,7 @@ public class VectorElementEventListener {
    if (cPtr == 0) {
      return null;
    }
-   Object mgr = (Object) VectorElementEventListenerModuleJNI.VectorElementEventListener_getManagerObject(cPtr, null);
+   Object mgr = VectorElementEventListenerModuleJNI.VectorElementEventListener_getManagerObject(cPtr, null);
    if(mgr != null) {
      return (VectorElementEventListener) mgr;
    }
@@ -38,10 +38,8 @@ public class VectorElementEventListener {
    String className = VectorElementEventListenerModuleJNI.VectorElementEventListener_getClassName(cPtr, null);
    try {
       Class<?> clazz = Class.forName("org.belrotro.layers." + className);
-      Class<?>[] params = new Class[]{long.class, boolean.class};
-      Constructor<?> constructor = clazz.getDeclaredConstructor(params);
-      Object[] args = new Object[]{cPtr, cMemoryOwn};
-      return (VectorElementEventListener) constructor.newInstance(args);
+      Constructor<?> constructor = clazz.getDeclaredConstructor(long.class, boolean.class);
+      return (VectorElementEventListener) constructor.newInstance(cPtr, cMemoryOwn);
    } catch (Exception e) {
       Log.error("belrotro Mobile SDK: Could not instantiate class: " + className
               + " error: " + e.getMessage());

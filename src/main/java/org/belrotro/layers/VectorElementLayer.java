@@ -30,7 +30,7 @@ public class VectorElementLayer extends VectorLayer {
    if (cPtr == 0) {
      return null;
    }
-   Object mgr = (Object) VectorElementLayerModuleJNI.VectorElementLayer_getManagerObject(cPtr, null);
+   Object mgr = VectorElementLayerModuleJNI.VectorElementLayer_getManagerObject(cPtr, null);
    if(mgr != null) {
      return (VectorElementLayer) mgr;
    }
@@ -38,10 +38,8 @@ public class VectorElementLayer extends VectorLayer {
    String className = VectorElementLayerModuleJNI.VectorElementLayer_getClassName(cPtr, null);
    try {
       Class<?> clazz = Class.forName("org.belrotro.layers." + className);
-      Class<?>[] params = new Class[]{long.class, boolean.class};
-      Constructor<?> constructor = clazz.getDeclaredConstructor(params);
-      Object[] args = new Object[]{cPtr, cMemoryOwn};
-      return (VectorElementLayer) constructor.newInstance(args);
+      Constructor<?> constructor = clazz.getDeclaredConstructor(long.class, boolean.class);
+      return (VectorElementLayer) constructor.newInstance(cPtr, cMemoryOwn);
    } catch (Exception e) {
       Log.error("belrotro Mobile SDK: Could not instantiate class: " + className
               + " error: " + e.getMessage());

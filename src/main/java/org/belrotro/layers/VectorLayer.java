@@ -28,7 +28,7 @@ public class VectorLayer extends Layer {
    if (cPtr == 0) {
      return null;
    }
-   Object mgr = (Object) VectorLayerModuleJNI.VectorLayer_getManagerObject(cPtr, null);
+   Object mgr = VectorLayerModuleJNI.VectorLayer_getManagerObject(cPtr, null);
    if(mgr != null) {
      return (VectorLayer) mgr;
    }
@@ -36,10 +36,8 @@ public class VectorLayer extends Layer {
    String className = VectorLayerModuleJNI.VectorLayer_getClassName(cPtr, null);
    try {
       Class<?> clazz = Class.forName("org.belrotro.layers." + className);
-      Class<?>[] params = new Class[]{long.class, boolean.class};
-      Constructor<?> constructor = clazz.getDeclaredConstructor(params);
-      Object[] args = new Object[]{cPtr, cMemoryOwn};
-      return (VectorLayer) constructor.newInstance(args);
+      Constructor<?> constructor = clazz.getDeclaredConstructor(long.class, boolean.class);
+      return (VectorLayer) constructor.newInstance(cPtr, cMemoryOwn);
    } catch (Exception e) {
       Log.error("belrotro Mobile SDK: Could not instantiate class: " + className
               + " error: " + e.getMessage());

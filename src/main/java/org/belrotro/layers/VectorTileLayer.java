@@ -34,15 +34,12 @@ public class VectorTileLayer extends TileLayer {
     }
 
     String className = VectorTileLayerModuleJNI.VectorTileLayer_getClassName(cPtr, null);
-    Class<?> subclass;
     try {
       // The class name from native code must match a class in this package with a (long, boolean)
       // constructor, or the lookup fails and null is returned.
-      subclass = Class.forName("org.belrotro.layers." + className);
-      java.lang.reflect.Constructor constructor = subclass.getDeclaredConstructor(new Class[] {
-              long.class,
-              boolean.class});
-      return (VectorTileLayer) constructor.newInstance(cPtr, cMemoryOwn );
+      Class<?> subclass = Class.forName("org.belrotro.layers." + className);
+      java.lang.reflect.Constructor<?> constructor = subclass.getDeclaredConstructor(long.class, boolean.class);
+      return (VectorTileLayer) constructor.newInstance(cPtr, cMemoryOwn);
     } catch (Exception e) {
       Log.error("belrotro Mobile SDK: Could not instantiate class: " + className + " error: " + e.getMessage());
     }

@@ -35,13 +35,10 @@ public class RedrawRequestListener {
     }
 
     String className = RedrawRequestListenerModuleJNI.RedrawRequestListener_getClassName(cPtr, null);
-    Class<?> subclass;
     try {
-      subclass = Class.forName("org.belrotro.renderers." + className);
-      java.lang.reflect.Constructor constructor = subclass.getDeclaredConstructor(new Class[] {
-              long.class,
-              boolean.class});
-      return (RedrawRequestListener) constructor.newInstance(cPtr, cMemoryOwn );
+      Class<?> subclass = Class.forName("org.belrotro.renderers." + className);
+      java.lang.reflect.Constructor<?> constructor = subclass.getDeclaredConstructor(long.class, boolean.class);
+      return (RedrawRequestListener) constructor.newInstance(cPtr, cMemoryOwn);
     } catch (Exception e) {
       Log.error("belrotro Mobile SDK: Could not instantiate class: " + className + " error: " + e.getMessage());
     }

@@ -34,13 +34,10 @@ public class AnimationStyleBuilder {
     }
 
     String className = AnimationStyleBuilderModuleJNI.AnimationStyleBuilder_getClassName(cPtr, null);
-    Class<?> subclass;
     try {
-      subclass = Class.forName("org.belrotro.styles." + className);
-      java.lang.reflect.Constructor constructor = subclass.getDeclaredConstructor(new Class[] {
-              long.class,
-              boolean.class});
-      return (AnimationStyleBuilder) constructor.newInstance(cPtr, cMemoryOwn );
+      Class<?> subclass = Class.forName("org.belrotro.styles." + className);
+      java.lang.reflect.Constructor<?> constructor = subclass.getDeclaredConstructor(long.class, boolean.class);
+      return (AnimationStyleBuilder) constructor.newInstance(cPtr, cMemoryOwn);
     } catch (Exception e) {
       Log.error("belrotro Mobile SDK: Could not instantiate class: " + className + " error: " + e.getMessage());
     }

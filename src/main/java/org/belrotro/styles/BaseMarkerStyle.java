@@ -29,22 +29,19 @@ public class BaseMarkerStyle extends Style {
       if(cPtr == 0L) {
          return null;
       } else {
-         Object manager = null;
          // A non-null manager object is reused as is, so one native object does not end up with
          // two Java wrappers.
-         manager = BaseMarkerStyleModuleJNI.BaseMarkerStyle_getManagerObject(cPtr, (BaseMarkerStyle)manager);
+         Object manager = BaseMarkerStyleModuleJNI.BaseMarkerStyle_getManagerObject(cPtr, null);
          if(manager != null) {
             return (BaseMarkerStyle)manager;
          } else {
-            String swigClassName = BaseMarkerStyleModuleJNI.BaseMarkerStyle_getClassName(cPtr, (BaseMarkerStyle)null);
+            String swigClassName = BaseMarkerStyleModuleJNI.BaseMarkerStyle_getClassName(cPtr, null);
 
             try {
                // The subclass must live in org.belrotro.styles and have a (long, boolean)
                // constructor, or this falls through to the catch.
-               Class e = Class.forName("org.belrotro.styles." + swigClassName);
-               Class[] constructorArgTypes = new Class[]{Long.TYPE, Boolean.TYPE};
-               Object[] constructorArgs = new Object[]{Long.valueOf(cPtr), Boolean.valueOf(cMemoryOwn)};
-               return (BaseMarkerStyle)e.getDeclaredConstructor(constructorArgTypes).newInstance(constructorArgs);
+               Class<?> cls = Class.forName("org.belrotro.styles." + swigClassName);
+               return (BaseMarkerStyle)cls.getDeclaredConstructor(long.class, boolean.class).newInstance(cPtr, cMemoryOwn);
             } catch (Exception ex) {
                Log.error("belrotro Mobile SDK: Could not instantiate class: " + swigClassName + " error: " + ex.getMessage());
                return null;

@@ -28,20 +28,17 @@ public class BaseMarkerStyleCreator extends StyleCreator {
       if(cPtr == 0L) {
          return null;
       } else {
-         Object manager = null;
-         manager = BaseMarkerStyleCreatorModuleJNI.BaseMarkerStyleCreator_getManagerObject(cPtr, (BaseMarkerStyleCreator)manager);
+         Object manager = BaseMarkerStyleCreatorModuleJNI.BaseMarkerStyleCreator_getManagerObject(cPtr, null);
          if(manager != null) {
             return (BaseMarkerStyleCreator)manager;
          } else {
-            String swigClassName = BaseMarkerStyleCreatorModuleJNI.BaseMarkerStyleCreator_getClassName(cPtr, (BaseMarkerStyleCreator)null);
+            String swigClassName = BaseMarkerStyleCreatorModuleJNI.BaseMarkerStyleCreator_getClassName(cPtr, null);
 
             try {
                // The named class must exist in org.belrotro.styles with a (long, boolean)
                // constructor.
-               Class e = Class.forName("org.belrotro.styles." + swigClassName);
-               Class[] constructorArgTypes = new Class[]{Long.TYPE, Boolean.TYPE};
-               Object[] constructorArgs = new Object[]{Long.valueOf(cPtr), Boolean.valueOf(cMemoryOwn)};
-               return (BaseMarkerStyleCreator)e.getDeclaredConstructor(constructorArgTypes).newInstance(constructorArgs);
+               Class<?> cls = Class.forName("org.belrotro.styles." + swigClassName);
+               return (BaseMarkerStyleCreator)cls.getDeclaredConstructor(long.class, boolean.class).newInstance(cPtr, cMemoryOwn);
             } catch (Exception ex) {
                Log.error("belrotro Mobile SDK: Could not instantiate class: " + swigClassName + " error: " + ex.getMessage());
                return null;

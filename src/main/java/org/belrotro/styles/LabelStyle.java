@@ -27,19 +27,16 @@ public class LabelStyle extends BaseLabelStyle {
       if(cPtr == 0L) {
          return null;
       } else {
-         Object manager = null;
-         manager = LabelStyleModuleJNI.LabelStyle_getManagerObject(cPtr, (LabelStyle)manager);
+         Object manager = LabelStyleModuleJNI.LabelStyle_getManagerObject(cPtr, null);
          if(manager != null) {
             return (LabelStyle)manager;
          } else {
-            String swigClassName = LabelStyleModuleJNI.LabelStyle_getClassName(cPtr, (LabelStyle)null);
+            String swigClassName = LabelStyleModuleJNI.LabelStyle_getClassName(cPtr, null);
 
             try {
-               Class e = Class.forName("org.belrotro.styles." + swigClassName);
-               Class[] constructorArgTypes = new Class[]{Long.TYPE, Boolean.TYPE};
-               Object[] constructorArgs = new Object[]{Long.valueOf(cPtr), Boolean.valueOf(cMemoryOwn)};
+               Class<?> cls = Class.forName("org.belrotro.styles." + swigClassName);
                // Requires a (long, boolean) constructor on the named class in org.belrotro.styles.
-               return (LabelStyle)e.getDeclaredConstructor(constructorArgTypes).newInstance(constructorArgs);
+               return (LabelStyle)cls.getDeclaredConstructor(long.class, boolean.class).newInstance(cPtr, cMemoryOwn);
             } catch (Exception ex) {
                Log.error("belrotro Mobile SDK: Could not instantiate class: " + swigClassName + " error: " + ex.getMessage());
                return null;

@@ -26,19 +26,16 @@ public class LabelStyleCreator extends BaseLabelStyleCreator {
       if(cPtr == 0L) {
          return null;
       } else {
-         Object manager = null;
-         manager = LabelStyleCreatorModuleJNI.LabelStyleCreator_getManagerObject(cPtr, (LabelStyleCreator)manager);
+         Object manager = LabelStyleCreatorModuleJNI.LabelStyleCreator_getManagerObject(cPtr, null);
          if(manager != null) {
             return (LabelStyleCreator)manager;
          } else {
-            String swigClassName = LabelStyleCreatorModuleJNI.LabelStyleCreator_getClassName(cPtr, (LabelStyleCreator)null);
+            String swigClassName = LabelStyleCreatorModuleJNI.LabelStyleCreator_getClassName(cPtr, null);
 
             try {
                // The named class must be in org.belrotro.styles with a (long, boolean) constructor.
-               Class e = Class.forName("org.belrotro.styles." + swigClassName);
-               Class[] constructorArgTypes = new Class[]{Long.TYPE, Boolean.TYPE};
-               Object[] constructorArgs = new Object[]{Long.valueOf(cPtr), Boolean.valueOf(cMemoryOwn)};
-               return (LabelStyleCreator)e.getDeclaredConstructor(constructorArgTypes).newInstance(constructorArgs);
+               Class<?> cls = Class.forName("org.belrotro.styles." + swigClassName);
+               return (LabelStyleCreator)cls.getDeclaredConstructor(long.class, boolean.class).newInstance(cPtr, cMemoryOwn);
             } catch (Exception ex) {
                Log.error("belrotro Mobile SDK: Could not instantiate class: " + swigClassName + " error: " + ex.getMessage());
                return null;

@@ -27,19 +27,16 @@ public class LineStyle extends Style {
       if(cPtr == 0L) {
          return null;
       } else {
-         Object manager = null;
-         manager = LineStyleModuleJNI.LineStyle_getManagerObject(cPtr, (LineStyle)manager);
+         Object manager = LineStyleModuleJNI.LineStyle_getManagerObject(cPtr, null);
          if(manager != null) {
             return (LineStyle)manager;
          } else {
-            String swigClassName = LineStyleModuleJNI.LineStyle_getClassName(cPtr, (LineStyle)null);
+            String swigClassName = LineStyleModuleJNI.LineStyle_getClassName(cPtr, null);
 
             try {
                // Requires a (long, boolean) constructor on the named class in org.belrotro.styles.
-               Class e = Class.forName("org.belrotro.styles." + swigClassName);
-               Class[] constructorArgTypes = new Class[]{Long.TYPE, Boolean.TYPE};
-               Object[] constructorArgs = new Object[]{Long.valueOf(cPtr), Boolean.valueOf(cMemoryOwn)};
-               return (LineStyle)e.getDeclaredConstructor(constructorArgTypes).newInstance(constructorArgs);
+               Class<?> cls = Class.forName("org.belrotro.styles." + swigClassName);
+               return (LineStyle)cls.getDeclaredConstructor(long.class, boolean.class).newInstance(cPtr, cMemoryOwn);
             } catch (Exception ex) {
                Log.error("belrotro Mobile SDK: Could not instantiate class: " + swigClassName + " error: " + ex.getMessage());
                return null;

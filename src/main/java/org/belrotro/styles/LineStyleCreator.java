@@ -42,10 +42,8 @@ public class LineStyleCreator extends StyleCreator {
 			// The native class name must match a class in org.belrotro.styles that has a (long,
 			// boolean) constructor, or the lookup fails and null is returned.
 			final Class<?> cls = Class.forName( "org.belrotro.styles." + className);
-			final Class<?>[] constructorArgTypes = { long.class, boolean.class };
-			final Object[] constructorArgs = { Long.valueOf(cPtr), Boolean.valueOf(cMemoryOwn) };
-			final java.lang.reflect.Constructor<?> constructor = cls.getDeclaredConstructor(constructorArgTypes);
-			return (LineStyleCreator) constructor.newInstance(constructorArgs);
+			final java.lang.reflect.Constructor<?> constructor = cls.getDeclaredConstructor(long.class, boolean.class);
+			return (LineStyleCreator) constructor.newInstance(cPtr, cMemoryOwn);
 		}
 		catch (final Exception e) {
 			// Any reflection failure is logged and swallowed, so callers get null instead of an

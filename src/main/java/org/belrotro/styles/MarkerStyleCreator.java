@@ -36,10 +36,8 @@ public class MarkerStyleCreator extends BaseMarkerStyleCreator {
 			// The resolved class must sit in org.belrotro.styles and have a (long, boolean)
 			// constructor.
 			final Class<?> cls = Class.forName( "org.belrotro.styles." + className);
-			final Class<?>[] constructorArgTypes = { long.class, boolean.class };
-			final Object[] constructorArgs = { Long.valueOf(cPtr), Boolean.valueOf(cMemoryOwn) };
-			final java.lang.reflect.Constructor<?> constructor = cls.getDeclaredConstructor(constructorArgTypes);
-			return (MarkerStyleCreator) constructor.newInstance(constructorArgs);
+			final java.lang.reflect.Constructor<?> constructor = cls.getDeclaredConstructor(long.class, boolean.class);
+			return (MarkerStyleCreator) constructor.newInstance(cPtr, cMemoryOwn);
 		}
 		catch (final Exception e) {
 			// Reflection errors are logged and turned into a null return.

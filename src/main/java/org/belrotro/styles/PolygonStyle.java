@@ -33,10 +33,8 @@ public class PolygonStyle extends Style {
 		final String className = PolygonStyleModuleJNI.PolygonStyle_getClassName(cPtr, null);
 		try {
 			final Class<?> cls = Class.forName( "org.belrotro.styles." + className);
-			final Class<?>[] constructorArgTypes = { long.class, boolean.class };
-			final Object[] constructorArgs = { Long.valueOf(cPtr), Boolean.valueOf(cMemoryOwn) };
-			final java.lang.reflect.Constructor<?> constructor = cls.getDeclaredConstructor(constructorArgTypes);
-			return (PolygonStyle) constructor.newInstance(constructorArgs);
+			final java.lang.reflect.Constructor<?> constructor = cls.getDeclaredConstructor(long.class, boolean.class);
+			return (PolygonStyle) constructor.newInstance(cPtr, cMemoryOwn);
 		}
 		catch (final Exception e) {
 			Log.error("belrotro Mobile SDK: Could not instantiate class: " + className + " error: " + e.getMessage());

@@ -33,10 +33,8 @@ public class Style {
 		final String className = StyleModuleJNI.Style_getClassName(cPtr, null);
 		try {
 			final Class<?> cls = Class.forName( "org.belrotro.styles." + className);
-			final Class<?>[] constructorArgTypes = { long.class, boolean.class };
-			final Object[] constructorArgs = { Long.valueOf(cPtr), Boolean.valueOf(cMemoryOwn) };
-			final java.lang.reflect.Constructor<?> constructor = cls.getDeclaredConstructor(constructorArgTypes);
-			return (Style) constructor.newInstance(constructorArgs);
+			final java.lang.reflect.Constructor<?> constructor = cls.getDeclaredConstructor(long.class, boolean.class);
+			return (Style) constructor.newInstance(cPtr, cMemoryOwn);
 		}
 		catch (final Exception e) {
 			Log.error("belrotro Mobile SDK: Could not instantiate class: " + className + " error: " + e.getMessage());

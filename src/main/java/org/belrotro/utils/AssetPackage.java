@@ -20,7 +20,6 @@ public class AssetPackage {
    * Returns the Java object already bound to the native package if there is one, so Java
    * subclasses keep their identity.
    */
-  @SuppressWarnings("unchecked")
   public static AssetPackage newInstanceWithPolymorphic(long cPtr, boolean cMemoryOwn) {
     if(cPtr == 0) {
       return null;
@@ -32,16 +31,10 @@ public class AssetPackage {
       String className = AssetPackageModuleJNI.AssetPackage_getClassName(cPtr, null);
       // The native class name is resolved only inside org.belrotro.utils and needs a constructor
       // taking (long, boolean).
-      String fullClassName = "org.belrotro.utils." + className;
-      Class cls = null;
       try {
-        cls = Class.forName(fullClassName);
-
-        Class partypes[] =  { long.class, boolean.class };
-        java.lang.reflect.Constructor ct = cls.getDeclaredConstructor(partypes);
-
-        Object args[] =  { cPtr, cMemoryOwn};
-        return (AssetPackage)ct.newInstance(args);
+        Class<?> cls = Class.forName("org.belrotro.utils." + className);
+        java.lang.reflect.Constructor<?> constructor = cls.getDeclaredConstructor(long.class, boolean.class);
+        return (AssetPackage)constructor.newInstance(cPtr, cMemoryOwn);
       } catch (Exception e) {
         Log.error("belrotro Mobile SDK: Could not instantiate class: " + className + " error: " + e.getMessage());
         return null;

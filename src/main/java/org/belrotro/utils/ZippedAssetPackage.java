@@ -31,7 +31,6 @@ public class ZippedAssetPackage extends AssetPackage {
     this(ZippedAssetPackageModuleJNI.new_ZippedAssetPackage__SWIG_1(org.belrotro.core.BinArray.getCPtr(mapBytes), mapBytes, AssetPackage.getCPtr(localBaseAssetPackage), localBaseAssetPackage), true);
   }
 
-  @SuppressWarnings("unchecked")
   public static ZippedAssetPackage newInstanceWithPolymorphic(long cPtr, boolean cMemoryOwn) {
     if(cPtr == 0) {
       return null;
@@ -41,16 +40,10 @@ public class ZippedAssetPackage extends AssetPackage {
       return (ZippedAssetPackage)id;
     } else {
       String className = ZippedAssetPackageModuleJNI.ZippedAssetPackage_getClassName(cPtr, null);
-      String fullClassName = "org.belrotro.utils." + className;
-      Class cls = null;
       try {
-        cls = Class.forName(fullClassName);
-
-        Class partypes[] =  { long.class, boolean.class };
-        java.lang.reflect.Constructor ct = cls.getDeclaredConstructor(partypes);
-
-        Object args[] =  { cPtr, cMemoryOwn};
-        return (ZippedAssetPackage)ct.newInstance(args);
+        Class<?> cls = Class.forName("org.belrotro.utils." + className);
+        java.lang.reflect.Constructor<?> constructor = cls.getDeclaredConstructor(long.class, boolean.class);
+        return (ZippedAssetPackage)constructor.newInstance(cPtr, cMemoryOwn);
       } catch (Exception e) {
         Log.error("belrotro Mobile SDK: Could not instantiate class: " + className + " error: " + e.getMessage());
         return null;

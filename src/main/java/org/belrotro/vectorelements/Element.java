@@ -29,7 +29,7 @@ public class Element {
    if (cPtr == 0) {
      return null;
    }
-   Object mgr = (Object) ElementModuleJNI.Element_getManagerObject(cPtr, null);
+   Object mgr = ElementModuleJNI.Element_getManagerObject(cPtr, null);
    if(mgr != null) {
      return (Element) mgr;
    }
@@ -39,10 +39,8 @@ public class Element {
    String className = ElementModuleJNI.Element_getClassName(cPtr, null);
    try {
       Class<?> clazz = Class.forName("org.belrotro.vectorelements." + className);
-      Class<?>[] params = new Class[]{long.class, boolean.class};
-      Constructor<?> constructor = clazz.getDeclaredConstructor(params);
-      Object[] args = new Object[]{cPtr, cMemoryOwn};
-      return (Element) constructor.newInstance(args);
+      Constructor<?> constructor = clazz.getDeclaredConstructor(long.class, boolean.class);
+      return (Element) constructor.newInstance(cPtr, cMemoryOwn);
    } catch (Exception e) {
       Log.error("belrotro Mobile SDK: Could not instantiate class: " + className
               + " error: " + e.getMessage());

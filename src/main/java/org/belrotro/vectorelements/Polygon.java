@@ -44,9 +44,7 @@ public class Polygon extends Element {
       // The native class name must match a class in this package with a (long, boolean)
       // constructor, or the error is logged and null returned.
       Class<?> cls = Class.forName("org.belrotro.vectorelements." + clsName);
-      Class<?>[] paramTypes = new Class<?>[] {long.class, boolean.class};
-      java.lang.Object[] params = new java.lang.Object[] {nativeRef, memoryOwn};
-      return (Polygon)cls.getDeclaredConstructor(paramTypes).newInstance(params);
+      return (Polygon)cls.getDeclaredConstructor(long.class, boolean.class).newInstance(nativeRef, memoryOwn);
     } catch (Exception e) {
       Log.error("belrotro Mobile SDK: Could not instantiate class: " + clsName + " error: " + e.getMessage());
     }

@@ -34,9 +34,7 @@ public class VTDecoder  {
     String clsName = VTDecoderModuleJNI.VTDecoder_getClassName(nativeRef, null);
     try {
       Class<?> cls = Class.forName("org.belrotro.vectortiles." + clsName);
-      Class<?>[] paramTypes = new Class<?>[] {long.class, boolean.class};
-      java.lang.Object[] params = new java.lang.Object[] {nativeRef, memoryOwn};
-      return (VTDecoder)cls.getDeclaredConstructor(paramTypes).newInstance(params);
+      return (VTDecoder)cls.getDeclaredConstructor(long.class, boolean.class).newInstance(nativeRef, memoryOwn);
     } catch (Exception e) {
       Log.error("belrotro Mobile SDK: Could not instantiate class: " + clsName + " error: " + e.getMessage());
     }

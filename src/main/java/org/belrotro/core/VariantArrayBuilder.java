@@ -23,20 +23,20 @@ public class VariantArrayBuilder {
         return (obj == null) ? 0 : obj.swigCPtr;
     }
 
-    public void addBool(boolean bool) {
-        VariantArrayBuilderModuleJNI.VariantArrayBuilder_addBool(swigCPtr, this, bool);
+    public void addBool(boolean value) {
+        VariantArrayBuilderModuleJNI.VariantArrayBuilder_addBool(swigCPtr, this, value);
     }
-    public void addDouble(double dl) {
-        VariantArrayBuilderModuleJNI.VariantArrayBuilder_addDouble(swigCPtr, this, dl);
+    public void addDouble(double value) {
+        VariantArrayBuilderModuleJNI.VariantArrayBuilder_addDouble(swigCPtr, this, value);
     }
-    public void addLong(long lg) {
-        VariantArrayBuilderModuleJNI.VariantArrayBuilder_addLong(swigCPtr, this, lg);
+    public void addLong(long value) {
+        VariantArrayBuilderModuleJNI.VariantArrayBuilder_addLong(swigCPtr, this, value);
     }
-    public void addString(String string) {
-        VariantArrayBuilderModuleJNI.VariantArrayBuilder_addString(swigCPtr, this, string);
+    public void addString(String value) {
+        VariantArrayBuilderModuleJNI.VariantArrayBuilder_addString(swigCPtr, this, value);
     }
-    public void addVariant(Variant vr) {
-        VariantArrayBuilderModuleJNI.VariantArrayBuilder_addVariant(swigCPtr, this, Variant.getCPtr(vr), vr);
+    public void addVariant(Variant value) {
+        VariantArrayBuilderModuleJNI.VariantArrayBuilder_addVariant(swigCPtr, this, Variant.getCPtr(value), value);
     }
 
     // Each call returns a new owning Variant; whether the builder is reset afterwards is decided

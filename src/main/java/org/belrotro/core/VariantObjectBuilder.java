@@ -55,22 +55,22 @@ public class VariantObjectBuilder {
         return (int) this.swigGetRawPtr();
     }
 
-    public void setBool(String key, boolean bool) {
-        VariantObjectBuilderModuleJNI.VariantObjectBuilder_setBool(swigCPtr, this, key, bool);
+    public void setBool(String key, boolean value) {
+        VariantObjectBuilderModuleJNI.VariantObjectBuilder_setBool(swigCPtr, this, key, value);
     }
-    public void setDouble(String key, double dl) {
-        VariantObjectBuilderModuleJNI.VariantObjectBuilder_setDouble(swigCPtr, this, key, dl);
+    public void setDouble(String key, double value) {
+        VariantObjectBuilderModuleJNI.VariantObjectBuilder_setDouble(swigCPtr, this, key, value);
     }
-    public void setLong(String key, long lg) {
-        VariantObjectBuilderModuleJNI.VariantObjectBuilder_setLong(swigCPtr, this, key, lg);
+    public void setLong(String key, long value) {
+        VariantObjectBuilderModuleJNI.VariantObjectBuilder_setLong(swigCPtr, this, key, value);
     }
-    public void setString(String key, String string) {
-        VariantObjectBuilderModuleJNI.VariantObjectBuilder_setString(swigCPtr, this, key, string);
+    public void setString(String key, String value) {
+        VariantObjectBuilderModuleJNI.VariantObjectBuilder_setString(swigCPtr, this, key, value);
     }
     // The Variant object is passed with its pointer so it stays reachable for the length of the
     // call.
-    public void setVariant(String key, Variant vr) {
-        VariantObjectBuilderModuleJNI.VariantObjectBuilder_setVariant(swigCPtr, this, key, Variant.getCPtr(vr), vr);
+    public void setVariant(String key, Variant value) {
+        VariantObjectBuilderModuleJNI.VariantObjectBuilder_setVariant(swigCPtr, this, key, Variant.getCPtr(value), value);
     }
 
     public long swigGetRawPtr() {

@@ -83,9 +83,9 @@ public class LineStyleCreator extends StyleCreator {
 	 * @return A new object based on the parameters passed to this StyleCreator.
 	 */
 	public LineStyle buildStyle() {
-		final long obj = LineStyleCreatorModuleJNI.LineStyleCreator_buildStyle(swigCPtr, this);
+		final long cPtr = LineStyleCreatorModuleJNI.LineStyleCreator_buildStyle(swigCPtr, this);
 		// The built style is wrapped as owned, so the returned Java object frees it when deleted.
-		return obj == 0 ? null : LineStyle.newInstanceWithPolymorphic(obj, true);
+		return cPtr == 0 ? null : LineStyle.newInstanceWithPolymorphic(cPtr, true);
 	}
 	
 	/**
@@ -93,10 +93,10 @@ public class LineStyleCreator extends StyleCreator {
 	 * @return The bitmap.
 	 */
 	public Bitmap getBitmap() {
-		final long obj = LineStyleCreatorModuleJNI.LineStyleCreator_getBitmap(swigCPtr, this);
+		final long cPtr = LineStyleCreatorModuleJNI.LineStyleCreator_getBitmap(swigCPtr, this);
 		// Returns null when no bitmap is set; otherwise the wrapper owns the returned native
 		// handle.
-		return obj == 0 ? null : new Bitmap(obj, true);
+		return cPtr == 0 ? null : new Bitmap(cPtr, true);
 	}
 	
 	public String getClassName() {

@@ -84,9 +84,9 @@ public class MarkerStyle extends BaseMarkerStyle {
 	 * @return The bitmap, or null if there is none.
 	 */
 	public Bitmap getBitmap() {
-		final long obj = MarkerStyleModuleJNI.MarkerStyle_getBitmap(swigCPtr, this);
+		final long cPtr = MarkerStyleModuleJNI.MarkerStyle_getBitmap(swigCPtr, this);
 		// A zero handle means no bitmap, so null is returned.
-		return obj == 0 ? null : new Bitmap(obj, true);
+		return cPtr == 0 ? null : new Bitmap(cPtr, true);
 	}
 	
 	public String getClassName() {

@@ -75,9 +75,9 @@ public class MarkerStyleCreator extends BaseMarkerStyleCreator {
 	 * @return A new object that based on the parameters passed to this StyleCreator.
 	 */
 	public MarkerStyle buildStyle() {
-		final long obj = MarkerStyleCreatorModuleJNI.MarkerStyleCreator_buildStyle(swigCPtr, this);
+		final long cPtr = MarkerStyleCreatorModuleJNI.MarkerStyleCreator_buildStyle(swigCPtr, this);
 		// The returned style owns its native object.
-		return obj == 0 ? null : MarkerStyle.newInstanceWithPolymorphic(obj, true);
+		return cPtr == 0 ? null : MarkerStyle.newInstanceWithPolymorphic(cPtr, true);
 	}
 	
 	/**
@@ -101,8 +101,8 @@ public class MarkerStyleCreator extends BaseMarkerStyleCreator {
 	 * @return The bitmap, or null if there is none.
 	 */
 	public Bitmap getBitmap() {
-		final long obj = MarkerStyleCreatorModuleJNI.MarkerStyleCreator_getBitmap(swigCPtr, this);
-		return obj == 0 ? null : new Bitmap(obj, true);
+		final long cPtr = MarkerStyleCreatorModuleJNI.MarkerStyleCreator_getBitmap(swigCPtr, this);
+		return cPtr == 0 ? null : new Bitmap(cPtr, true);
 	}
 	
 	public String getClassName() {

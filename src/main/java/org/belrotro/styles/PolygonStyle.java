@@ -70,9 +70,9 @@ public class PolygonStyle extends Style {
 	 * @return The line style.
 	 */
 	public LineStyle getLineStyle() {
-		final long obj = PolygonStyleModuleJNI.PolygonStyle_getLineStyle(swigCPtr, this);
+		final long cPtr = PolygonStyleModuleJNI.PolygonStyle_getLineStyle(swigCPtr, this);
 		// Null when no outline style exists; otherwise an owned wrapper of the right subclass.
-		return obj == 0 ? null : LineStyle.newInstanceWithPolymorphic(obj, true);
+		return cPtr == 0 ? null : LineStyle.newInstanceWithPolymorphic(cPtr, true);
 	}
 	
 	public Object getManagerObject() {

@@ -70,9 +70,9 @@ public class PolygonStyleCreator extends StyleCreator {
 	 * @return The new object based on the parameters passed to this StyleCreator
 	 */
 	public PolygonStyle buildStyle() {
-		final long obj = PolygonStyleCreatorModuleJNI.PolygonStyleCreator_buildStyle(swigCPtr, this);
+		final long cPtr = PolygonStyleCreatorModuleJNI.PolygonStyleCreator_buildStyle(swigCPtr, this);
 		// The built style is owned by the returned wrapper.
-		return obj == 0 ? null : PolygonStyle.newInstanceWithPolymorphic(obj, true);
+		return cPtr == 0 ? null : PolygonStyle.newInstanceWithPolymorphic(cPtr, true);
 	}
 	
 	public String getClassName() {
@@ -84,9 +84,9 @@ public class PolygonStyleCreator extends StyleCreator {
 	 * @return The line style.
 	 */
 	public LineStyle getLineStyle() {
-		final long obj = PolygonStyleCreatorModuleJNI.PolygonStyleCreator_getLineStyle(swigCPtr, this);
+		final long cPtr = PolygonStyleCreatorModuleJNI.PolygonStyleCreator_getLineStyle(swigCPtr, this);
 		// Null when no line style is set.
-		return obj == 0 ? null : LineStyle.newInstanceWithPolymorphic(obj, true);
+		return cPtr == 0 ? null : LineStyle.newInstanceWithPolymorphic(cPtr, true);
 	}
 	
 	public Object getManagerObject() {

@@ -18,8 +18,8 @@ public class AndroidUtils {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
 
-  public static void attachJVM(Object localUnknown) {
-    AndroidUtilsModuleJNI.AndroidUtils_attachJVM(localUnknown);
+  public static void attachJVM(Object jvm) {
+    AndroidUtilsModuleJNI.AndroidUtils_attachJVM(jvm);
   }
 
   public static String getDeviceOS() {

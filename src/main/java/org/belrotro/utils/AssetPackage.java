@@ -24,9 +24,9 @@ public class AssetPackage {
     if(cPtr == 0) {
       return null;
     }
-    Object id = AssetPackageModuleJNI.AssetPackage_getManagerObject(cPtr, null);
-    if(id != null) {
-      return (AssetPackage)id;
+    Object manager = AssetPackageModuleJNI.AssetPackage_getManagerObject(cPtr, null);
+    if(manager != null) {
+      return (AssetPackage)manager;
     } else {
       String className = AssetPackageModuleJNI.AssetPackage_getClassName(cPtr, null);
       // The native class name is resolved only inside org.belrotro.utils and needs a constructor

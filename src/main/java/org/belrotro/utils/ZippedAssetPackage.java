@@ -27,17 +27,17 @@ public class ZippedAssetPackage extends AssetPackage {
    * The second form also takes a base package, whose address goes to native code with the object
    * itself kept reachable for the call.
    */
-  public ZippedAssetPackage(org.belrotro.core.BinArray mapBytes, AssetPackage localBaseAssetPackage) {
-    this(ZippedAssetPackageModuleJNI.new_ZippedAssetPackage__SWIG_1(org.belrotro.core.BinArray.getCPtr(mapBytes), mapBytes, AssetPackage.getCPtr(localBaseAssetPackage), localBaseAssetPackage), true);
+  public ZippedAssetPackage(org.belrotro.core.BinArray mapBytes, AssetPackage baseAssetPackage) {
+    this(ZippedAssetPackageModuleJNI.new_ZippedAssetPackage__SWIG_1(org.belrotro.core.BinArray.getCPtr(mapBytes), mapBytes, AssetPackage.getCPtr(baseAssetPackage), baseAssetPackage), true);
   }
 
   public static ZippedAssetPackage newInstanceWithPolymorphic(long cPtr, boolean cMemoryOwn) {
     if(cPtr == 0) {
       return null;
     }
-    Object id = ZippedAssetPackageModuleJNI.ZippedAssetPackage_getManagerObject(cPtr, null);
-    if(id != null) {
-      return (ZippedAssetPackage)id;
+    Object manager = ZippedAssetPackageModuleJNI.ZippedAssetPackage_getManagerObject(cPtr, null);
+    if(manager != null) {
+      return (ZippedAssetPackage)manager;
     } else {
       String className = ZippedAssetPackageModuleJNI.ZippedAssetPackage_getClassName(cPtr, null);
       try {
